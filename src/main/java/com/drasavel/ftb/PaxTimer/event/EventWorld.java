@@ -1,0 +1,7 @@
+package com.drasavel.ftb.PaxTimer.event;
+
+/**
+ * Declares no fields, methods or event handlers.
+ */
+public class EventWorld {
+}

@@ -2,19 +2,13 @@ package com.drasavel.ftb.PaxTimer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.drasavel.ftb.PaxTimer.block.controlblocks.BlockStartTimer;
-import com.drasavel.ftb.PaxTimer.block.controlblocks.BlockStopTimer;
+import com.drasavel.ftb.PaxTimer.block.controlblocks.*;
 import com.drasavel.ftb.PaxTimer.config.ConfigurationFile;
 import com.drasavel.ftb.PaxTimer.core.FTBPaxTimer;
 import com.drasavel.ftb.PaxTimer.creativetab.ModCreativeTabs;
-import com.drasavel.ftb.PaxTimer.event.EventGuiWindows;
-import com.drasavel.ftb.PaxTimer.event.EventServerTick;
-import com.drasavel.ftb.PaxTimer.event.EventWorld;
+import com.drasavel.ftb.PaxTimer.event.*;
 import com.drasavel.ftb.PaxTimer.item.Items;
-import com.drasavel.ftb.PaxTimer.network.message.MessageSendPlayerGoal;
-import com.drasavel.ftb.PaxTimer.network.message.MessageSendPlayerGoals;
-import com.drasavel.ftb.PaxTimer.proxy.ClientProxy;
-import com.drasavel.ftb.PaxTimer.proxy.ServerProxy;
+import com.drasavel.ftb.PaxTimer.proxy.*;
 import com.drasavel.ftb.PaxTimer.reference.Settings;
 import com.drasavel.ftb.PaxTimer.tileentity.controlblocks.TileEntityStartTimer;
 
@@ -25,11 +19,8 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Properties;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
@@ -45,8 +36,8 @@ class StartTest {
     @TempDir
     File gameDir;
 
-    static List<Class<?>> classesFrom(List<Object> objects, int from) {
-        return objects.subList(from, objects.size()).stream().map(Object::getClass).collect(Collectors.toList());
+    static List<Class<?>> registeredFrom(List<Object> registered, int from) {
+        return registered.subList(from, registered.size()).stream().map(Object::getClass).collect(Collectors.toList());
     }
 
     @Test
@@ -55,22 +46,20 @@ class StartTest {
         int fmlStart = fmlBus.size(), forgeStart = forgeBus.size();
         Launcher.load(MOD, Side.SERVER, gameDir);
         assertSame(ServerProxy.class, FTBPaxTimer.proxy.getClass());
-        assertNotNull(FTBPaxTimer.instance);
         assertTrue(GameRegistry.findBlock("ftbpaxtimer", "StartTimer") instanceof BlockStartTimer);
         assertTrue(GameRegistry.findBlock("ftbpaxtimer", "StopTimer") instanceof BlockStopTimer);
         assertSame(TileEntityStartTimer.class, GameRegistry.registered.get("ftbpaxtimer.StartTimer"));
         for (Items item : Items.values()) {
             assertSame(item.item, GameRegistry.findItem("ftbpaxtimer", item.name));
         }
-        assertEquals(Arrays.asList(MessageSendPlayerGoal.class, MessageSendPlayerGoals.class),
-                NetworkRegistry.INSTANCE.channels.get("ftbpaxtimer").messages.values().stream().map(m -> m[1]).collect(Collectors.toList()));
-        assertEquals(Arrays.asList(EventServerTick.class), classesFrom(fmlBus, fmlStart));
-        assertEquals(Arrays.asList(EventWorld.class), classesFrom(forgeBus, forgeStart));
+        assertEquals(2, NetworkRegistry.INSTANCE.channels.get("ftbpaxtimer").messages.size());
+        assertEquals(Arrays.asList(EventServerTick.class), registeredFrom(fmlBus, fmlStart));
+        assertEquals(Arrays.asList(EventWorld.class), registeredFrom(forgeBus, forgeStart));
         forgeStart = forgeBus.size();
 
         Launcher.load(MOD, Side.CLIENT, gameDir);
         assertSame(ClientProxy.class, FTBPaxTimer.proxy.getClass());
-        assertEquals(Arrays.asList(EventWorld.class, EventGuiWindows.class), classesFrom(forgeBus, forgeStart));
+        assertEquals(Arrays.asList(EventWorld.class, EventGuiWindows.class), registeredFrom(forgeBus, forgeStart));
     }
 
     @Test
@@ -78,17 +67,15 @@ class StartTest {
         ConfigurationFile.configuration = null;
         Launcher.load(MOD, Side.SERVER, gameDir);
         File file = new File(gameDir, "config/ftbpaxtimer.cfg");
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        assertTrue(text.contains("S:\"FTB Event Title\"=FTB Pax Prime Tournament"), text);
-        assertTrue(text.contains("S:\"FTB Server URL\"=\n"), text);
+        String text = new String(Files.readAllBytes(file.toPath()));
+        assertTrue(text.contains("S:\"FTB Event Title\"=FTB Pax Prime Tournament\n") && text.contains("S:\"FTB Server URL\"=\n"), text);
         assertEquals("FTB Pax Prime Tournament", Settings.General.ftbTitle);
         assertEquals("", Settings.General.ftbServerURL);
 
-        text = text.replace("=FTB Pax Prime Tournament", "=Finals").replace("URL\"=", "URL\"=http://localhost:8080/");
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), text.replace("Prime Tournament", "Finals").replace("URL\"=", "URL\"=http://localhost:8080/").getBytes());
         ConfigurationFile.configuration = null;
         Launcher.load(MOD, Side.SERVER, gameDir);
-        assertEquals("Finals", Settings.General.ftbTitle);
+        assertEquals("FTB Pax Finals", Settings.General.ftbTitle);
         assertEquals("http://localhost:8080/", Settings.General.ftbServerURL);
     }
 

@@ -12,10 +12,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraftforge.common.MinecraftForge;
 
-/**
- * The steps both sides share. The configuration is already loaded from Forge's suggested file in
- * preInit, and there are no renderers, GUIs or key bindings to register.
- */
 public abstract class CommonProxy implements IProxy {
     @Override
     public void registerBlocks() {
@@ -51,5 +47,6 @@ public abstract class CommonProxy implements IProxy {
 
     @Override
     public void loadConfiguration() {
+        // ConfigurationFile.init has loaded it in preInit, from Forge's suggested file.
     }
 }

@@ -11,9 +11,9 @@ public class GuiShareToLan extends GuiScreen {
     @Override
     public void func_73866_w_() {
         field_146292_n.clear();
-        field_146292_n.add(new GuiButton(101, field_146294_l / 2 - 155, field_146295_m - 28, I18n.func_135052_a("lanServer.start")));
-        field_146292_n.add(new GuiButton(102, field_146294_l / 2 + 5, field_146295_m - 28, I18n.func_135052_a("gui.cancel")));
-        field_146292_n.add(new GuiButton(104, field_146294_l / 2 - 155, 100, I18n.func_135052_a("selectWorld.gameMode")));
-        field_146292_n.add(new GuiButton(103, field_146294_l / 2 + 5, 100, I18n.func_135052_a("selectWorld.allowCommands")));
+        field_146292_n.add(new GuiButton(101, 0, 0, I18n.func_135052_a("lanServer.start")));
+        field_146292_n.add(new GuiButton(102, 0, 0, I18n.func_135052_a("gui.cancel")));
+        field_146292_n.add(new GuiButton(104, 0, 0, I18n.func_135052_a("selectWorld.gameMode")));
+        field_146292_n.add(new GuiButton(103, 0, 0, I18n.func_135052_a("selectWorld.allowCommands")));
     }
 }

@@ -11,10 +11,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/**
- * Control block that moves the player to its programmed target, if any, and starts the player's
- * timer.
- */
 public class BlockStartTimer extends BlockBase {
     public BlockStartTimer() {
         super(Material.field_151573_f);

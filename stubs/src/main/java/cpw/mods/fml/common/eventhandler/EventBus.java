@@ -1,4 +1,4 @@
-// Stand-in for FML 1.7.10: calls the @SubscribeEvent methods of registered objects by priority.
+// Stand-in for FML 1.7.10: calls @SubscribeEvent methods by priority until one cancels the event.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public class EventBus {
     public boolean post(Event event) {
         for (Map.Entry<Object, Method> listener : listeners) {
             Method method = listener.getValue();
-            if (method.getParameterTypes()[0].isInstance(event) && (!event.isCanceled() || method.getAnnotation(SubscribeEvent.class).receiveCanceled())) {
+            if (!event.isCanceled() && method.getParameterTypes()[0].isInstance(event)) {
                 try {
                     method.invoke(listener.getKey(), event);
                 } catch (ReflectiveOperationException ex) {

@@ -4,5 +4,4 @@ package cpw.mods.fml.common.eventhandler;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
     EventPriority priority() default EventPriority.NORMAL;
-    boolean receiveCanceled() default false;
 }

@@ -31,9 +31,11 @@ public class Launcher {
         Object instance = modClass.newInstance();
         for (Field field : modClass.getDeclaredFields()) {
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (proxy != null) field.set(instance, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide()).newInstance());
+            if (proxy != null) {
+                field.set(instance, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide()).newInstance());
+                System.out.println(side + " proxy: " + field.get(instance).getClass().getName());
+            }
             if (field.isAnnotationPresent(Mod.Instance.class)) field.set(instance, instance);
-            if (proxy != null) System.out.println(side + " proxy: " + field.get(instance).getClass().getName());
         }
         File configDir = new File(gameDir, "config");
         for (Object event : new Object[] { new FMLPreInitializationEvent(configDir, mod.modid()), new FMLInitializationEvent(), new FMLPostInitializationEvent() }) {

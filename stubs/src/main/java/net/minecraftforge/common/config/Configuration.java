@@ -36,8 +36,9 @@ public class Configuration {
     }
 
     public String getString(String name, String category, String defaultValue, String comment) {
-        changed |= category(category).putIfAbsent(name, defaultValue) == null;
-        return category(category).get(name);
+        Map<String, String> properties = category(category);
+        changed |= properties.putIfAbsent(name, defaultValue) == null;
+        return properties.get(name);
     }
 
     public void setCategoryLanguageKey(String category, String languageKey) {}

@@ -89,6 +89,6 @@ class ClientJobsTest {
 
     @Test
     void playerTrackerGivesNullOnTheClient() {
-        assertNull(PlayerTracker.isPlayerNearBlock(0, 64, 0, 5));
+        assertNull(PlayerTracker.isPlayerNearBlock(null, 0, 64, 0, 5));
     }
 }

@@ -128,14 +128,14 @@ class ServerJobsTest {
     }
 
     @Test
-    void playerTrackerListsThePlayersOfAllWorldsWithinTheRadius() {
+    void playerTrackerListsThePlayersOfTheBlocksWorldWithinTheRadius() {
         EntityPlayerMP near = new EntityPlayerMP(), nearInNether = new EntityPlayerMP(), far = new EntityPlayerMP();
         near.func_70107_b(100, 64, 100);
         nearInNether.func_70107_b(103, 60, 98);
         far.func_70107_b(110, 64, 100);
         world.field_73010_i.addAll(Arrays.asList(near, far));
         MinecraftServer.func_71276_C().field_71305_c[1].field_73010_i.add(nearInNether);
-        assertEquals(Arrays.asList(near, nearInNether), PlayerTracker.isPlayerNearBlock(100, 64, 100, 5));
+        assertEquals(Arrays.asList(near), PlayerTracker.isPlayerNearBlock(world, 100, 64, 100, 5));
     }
 
     @Test

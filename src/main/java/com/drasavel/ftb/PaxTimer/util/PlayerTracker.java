@@ -6,10 +6,11 @@ import java.util.ListIterator;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.World;
 
 public class PlayerTracker
 {
-    public static ArrayList<EntityPlayerMP> isPlayerNearBlock(int x, int y, int z, int radius)
+    public static ArrayList<EntityPlayerMP> isPlayerNearBlock(World world, int x, int y, int z, int radius)
     {
         // Returns null rather than an empty list on the client, so callers must check before
         // iterating.
@@ -25,10 +26,13 @@ public class PlayerTracker
                 .func_72314_b(radius, radius, radius);
         ArrayList players = new ArrayList<EntityPlayerMP>();
 
-        // Every entry of field_71305_c is tested against the same box with no check of which one
-        // holds the block, so players at those coordinates in any of them are returned.
+        // Only the entry of field_71305_c that holds the block is searched.
         for (int i = 0; i < MinecraftServer.func_71276_C().field_71305_c.length; i++)
         {
+            if (MinecraftServer.func_71276_C().field_71305_c[i] != world)
+            {
+                continue;
+            }
             ListIterator itl = MinecraftServer.func_71276_C().field_71305_c[i].field_73010_i.listIterator();
             while (itl.hasNext())
             {

@@ -8,6 +8,6 @@ import net.minecraft.item.Item;
 public class ItemCheckMark extends Item {
 
   public ItemCheckMark() {
-    this.func_111206_d("ftbpaxtimer:icon.checkmark.png");
+    this.func_111206_d("ftbpaxtimer:icon.checkmark");
   }
 }

@@ -8,6 +8,6 @@ import net.minecraft.item.Item;
 public class ItemQuestionMark extends Item {
 
   public ItemQuestionMark() {
-    this.func_111206_d("ftbpaxtimer:icon.questionmark.png");
+    this.func_111206_d("ftbpaxtimer:icon.questionmark");
   }
 }

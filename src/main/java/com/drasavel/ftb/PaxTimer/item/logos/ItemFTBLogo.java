@@ -8,7 +8,7 @@ import net.minecraft.item.Item;
 public class ItemFTBLogo extends Item {
 
   public ItemFTBLogo() {
-    this.func_111206_d("ftbpaxtimer:logo.ftblogo.png");
+    this.func_111206_d("ftbpaxtimer:logo.ftblogo");
   }
 
 }

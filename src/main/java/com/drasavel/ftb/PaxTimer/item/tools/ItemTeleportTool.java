@@ -24,7 +24,7 @@ public class ItemTeleportTool extends Item {
 
   public ItemTeleportTool() {
     this.func_77625_d(1);
-    this.func_111206_d("ftbpaxtimer:tool.teleporttool.png");
+    this.func_111206_d("ftbpaxtimer:tool.teleporttool");
   }
 
   @Override

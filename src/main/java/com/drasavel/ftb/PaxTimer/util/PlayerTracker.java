@@ -24,7 +24,6 @@ public class PlayerTracker
         AxisAlignedBB area = AxisAlignedBB
                 .func_72330_a(x, y, z, x, y, z)
                 .func_72314_b(radius, radius, radius);
-        ArrayList players = new ArrayList<EntityPlayerMP>();
 
         // Only the entry of field_71305_c that holds the block is searched.
         for (int i = 0; i < MinecraftServer.func_71276_C().field_71305_c.length; i++)

@@ -58,7 +58,7 @@ public class GuiShareToLanModified extends GuiShareToLan {
         // title, remaining buttons and labels appear.
         this.func_146276_q_();
 
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("lanServer.title", new Object[0]), this.field_146294_l / 2, 50, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("lanServer.title"), this.field_146294_l / 2, 50, 16777215);
 
         int index;
         for (index = 0; index < this.field_146292_n.size(); ++index) {

@@ -52,7 +52,7 @@ public class BlockStopTimer extends BlockBase {
     public IIcon func_149691_a(int side, int meta) {
         // Sides 0 and 1 share iconTopBottom; every other side uses iconSide. The meta value is
         // ignored.
-        return ((side == 1) ? iconTopBottom : (side == 0 ? iconTopBottom : this.iconSide));
+        return side == 0 || side == 1 ? this.iconTopBottom : this.iconSide;
     }
 
     @Override

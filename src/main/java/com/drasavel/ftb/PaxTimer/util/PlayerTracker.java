@@ -32,11 +32,11 @@ public class PlayerTracker
             {
                 continue;
             }
-            ListIterator itl = MinecraftServer.func_71276_C().field_71305_c[i].field_73010_i.listIterator();
-            while (itl.hasNext())
+            ListIterator playerIterator = MinecraftServer.func_71276_C().field_71305_c[i].field_73010_i.listIterator();
+            while (playerIterator.hasNext())
             {
                 // The cast assumes each list entry is an EntityPlayerMP.
-                EntityPlayerMP playerMP = (EntityPlayerMP)itl.next();
+                EntityPlayerMP playerMP = (EntityPlayerMP)playerIterator.next();
                 if (playerMP.field_70121_D.func_72326_a(area))
                 {
                     playersInArea.add(playerMP);
